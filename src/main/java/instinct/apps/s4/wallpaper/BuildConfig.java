@@ -1,0 +1,8 @@
+package instinct.apps.s4.wallpaper;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,32 @@
+package instinct.apps.s4.wallpaper;
+
+import android.content.Context;
+import android.view.WindowManager;
+
+import rajawali.wallpaper.Wallpaper;
+
+public class MyWallpaper extends Wallpaper {
+
+	/** This will be our custom renderer that draws ripples */
+	private RipplesRenderer mRenderer;
+	 static int hieght,weight;
+	 
+	 public static WindowManager display;
+
+	// This method creates our engine
+	@Override
+	public Engine onCreateEngine() {
+		
+		// Screen size goes into statics before the renderer is built, because
+		// RipplesRenderer.initScene reads them to normalise touch positions.
+		display = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+	      hieght  = display.getDefaultDisplay().getHeight();
+	      weight  = display.getDefaultDisplay().getWidth();
+		
+		mRenderer = new RipplesRenderer(this);
+
+		return new WallpaperEngine(
+				getSharedPreferences("rajawalisharedprefs", 0),
+				getBaseContext(), mRenderer, false);
+	}
+}
