@@ -1,11 +1,15 @@
 package instinct.apps.s4.wallpaper;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -14,6 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import java.io.FileNotFoundException;
+import java.util.Random;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
@@ -86,6 +93,16 @@ public class SettingActivity extends Activity {
 	    	@Override
 	    	public void onClick(View arg0) {
 	    		final String[] options = { "Phone Gallery", "Choose Background" };	    		
+	    		new AlertDialog.Builder(cont).setItems(options, new DialogInterface.OnClickListener() {
+
+	    			@Override
+	    			public void onClick(DialogInterface dialog, int which) {
+	    				if (which == 0)
+	    					startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
+	    				else
+	    					startActivity(new Intent(cont, Gallery_Activity.class));
+	    			}
+	    		}).show();
 	    	}
 
 	    });
@@ -95,14 +112,33 @@ public class SettingActivity extends Activity {
 	{ 
 		switch (keyCode) {
 	     case KeyEvent.KEYCODE_BACK :
-	    	 // finish() runs if the user has already rated or the open count is odd. The default
-	    	 // key handling runs afterwards in every case.
+	    	 // finish() runs if the user has already rated or the open count is odd, else the rating
+	    	 // prompt opens. The default key handling runs afterwards in every case.
 	    	 if(preferences.getRateThisAppPref()||preferences.getRateThisAppCount() % 2 != 0)
 	 	     	finish();
+	    	 else
+	    		 rateThisapp();
 	    	 
 	      break;}}
 	  return super.onKeyDown(keyCode, event);}
 	
+	/**
+	 * A picked phone gallery image is published through BitmapUpdate, as Gallery_Activity does.
+	 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode == RESULT_OK) {
+			try {
+				@SuppressWarnings("unused")
+				BitmapUpdate bitupdate = new BitmapUpdate(BitmapFactory.decodeStream(
+						getContentResolver().openInputStream(data.getData())), new Random().nextInt(9000));
+			} catch (FileNotFoundException e) {
+				Log.e(TAG, "picked image not found", e);
+			}
+		}
+	}
+
 	void rateThisapp()
 	{
 		Intent rateIntent = new Intent(this,  instinct.apps.s4.wallpaper.Toast_activity.class);

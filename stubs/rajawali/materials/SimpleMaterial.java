@@ -1,0 +1,15 @@
+/* Stand-in for Rajawali's texture material (OpenGL ES, not rebuilt): it keeps its textures. */
+package rajawali.materials;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SimpleMaterial {
+	public final List<Bitmap> textures = new ArrayList<Bitmap>();
+
+	public void addTexture(Bitmap texture) {
+		textures.add(texture);
+	}
+}
