@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.PixelFormat;
+import android.graphics.drawable.BitmapDrawable;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 import android.widget.Gallery;
@@ -100,7 +101,7 @@ public class WallpaperTest {
 		Gallery gallery = (Gallery) activity.findViewById(R.id.gallery_view);
 		assertEquals(3, gallery.getAdapter().getCount());
 		ImageView thumbnail = (ImageView) gallery.getAdapter().getView(1, null, gallery);
-		Bitmap thumb = ((android.graphics.drawable.BitmapDrawable) thumbnail.getDrawable()).getBitmap();
+		Bitmap thumb = ((BitmapDrawable) thumbnail.getDrawable()).getBitmap();
 		assertEquals(150, thumb.getWidth());
 		assertEquals(100, thumb.getHeight());
 		assertTrue(thumb.sameAs(Bitmap.createScaledBitmap(drawable(R.drawable.first), 150, 100, false)));
