@@ -12,4 +12,8 @@ public class SimpleMaterial {
 	public void addTexture(Bitmap texture) {
 		textures.add(texture);
 	}
+
+	public List<Bitmap> getTextureInfoList() {
+		return textures;
+	}
 }

@@ -155,7 +155,8 @@ public class RipplesRenderer extends RajawaliRenderer
 		// Ripple size is speed1 plus a floor of 25. A speed of 0 still gives 25, and 3 gives 85.
 		mFilter.setRippleSize(speed1+25);
 		
-		// Add the texture to the plane's material
+		// Add the texture to the plane's material once; a size change alone keeps the one it has
+		if(planeMat.getTextureInfoList().isEmpty())
 		planeMat.addTexture(mTextureManager.addTexture(texture));
 	}
 

@@ -107,6 +107,13 @@ public class SettingActivity extends Activity {
 
 	    });
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Release the ad view with the screen
+		adView.destroy();
+		super.onDestroy();
+	}
 	
 	public boolean onKeyDown(int keyCode, KeyEvent event) { 
 	{ 

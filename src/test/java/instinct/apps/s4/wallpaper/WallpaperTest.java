@@ -80,6 +80,13 @@ public class WallpaperTest {
 	}
 
 	@Test
+	public void sizeChangeWithoutNewSurfaceKeepsOneTexture() {
+		Wallpaper.WallpaperEngine engine = startEngine();
+		engine.onSurfaceChanged(null, PixelFormat.RGBA_8888, 800, 480);
+		assertEquals(1, engine.mRenderer.children.get(0).material.textures.size());
+	}
+
+	@Test
 	public void touchDownAddsRippleAtNormalisedScreenPoint() {
 		Wallpaper.WallpaperEngine engine = startEngine();
 		engine.onSurfaceRedrawNeeded(null);
