@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SimpleMaterial {
-	public final List<Bitmap> textures = new ArrayList<Bitmap>();
+	private final List<Bitmap> textures = new ArrayList<Bitmap>();
 
 	public void addTexture(Bitmap texture) {
 		textures.add(texture);

@@ -49,7 +49,7 @@ public class WallpaperTest {
 	}
 
 	private Bitmap texture(Wallpaper.WallpaperEngine engine) {
-		return engine.mRenderer.children.get(0).material.textures.get(0);
+		return engine.mRenderer.children.get(0).material.getTextureInfoList().get(0);
 	}
 
 	private Bitmap drawable(int id) {
@@ -83,7 +83,7 @@ public class WallpaperTest {
 	public void sizeChangeWithoutNewSurfaceKeepsOneTexture() {
 		Wallpaper.WallpaperEngine engine = startEngine();
 		engine.onSurfaceChanged(null, PixelFormat.RGBA_8888, 800, 480);
-		assertEquals(1, engine.mRenderer.children.get(0).material.textures.size());
+		assertEquals(1, engine.mRenderer.children.get(0).material.getTextureInfoList().size());
 	}
 
 	@Test
