@@ -9,7 +9,7 @@ public class MyWallpaper extends Wallpaper {
 
 	/** This will be our custom renderer that draws ripples */
 	private RipplesRenderer mRenderer;
-	 static int hieght,weight;
+	 static int height,width;
 	 
 	 public static WindowManager display;
 
@@ -20,8 +20,8 @@ public class MyWallpaper extends Wallpaper {
 		// Screen size goes into statics before the renderer is built, because
 		// RipplesRenderer.initScene reads them to normalise touch positions.
 		display = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-	      hieght  = display.getDefaultDisplay().getHeight();
-	      weight  = display.getDefaultDisplay().getWidth();
+	      height  = display.getDefaultDisplay().getHeight();
+	      width  = display.getDefaultDisplay().getWidth();
 		
 		mRenderer = new RipplesRenderer(this);
 

@@ -39,7 +39,7 @@ public class RipplesRenderer extends RajawaliRenderer
 	/** The material of the plane we place in the scene */
 	SimpleMaterial planeMat;
 	boolean flag_check=false;
-	int mScreenHeight,mScreenWeight;
+	int mScreenHeight,mScreenWidth;
 	Gallery_Activity mm;
 	Preferences preferences;
 	int Ripple_number ;
@@ -82,8 +82,8 @@ public class RipplesRenderer extends RajawaliRenderer
 			    mat.setUseColor(true);
 			    
 		 // Screen resolution of the device, taken from the wallpaper service
-		    mScreenHeight = MyWallpaper.hieght;
-		    mScreenWeight = MyWallpaper.weight; 
+		    mScreenHeight = MyWallpaper.height;
+		    mScreenWidth = MyWallpaper.width; 
 		    Random h = new Random();
 		    
 			planeMat = new SimpleMaterial();
@@ -174,7 +174,7 @@ public class RipplesRenderer extends RajawaliRenderer
 		if (e.getAction() == MotionEvent.ACTION_DOWN) {
 			// Touch is normalised to 0..1 with y flipped, since screen y grows downward. A tap at
 			// (540, 480) on a 1080x1920 screen gives (0.5, 0.75).
-			setTouch((float) e.getX() / mScreenWeight, (float) 1 - e.getY() / mScreenHeight);
+			setTouch((float) e.getX() / mScreenWidth, (float) 1 - e.getY() / mScreenHeight);
 		}
 		super.onTouchEvent(e);
 	}

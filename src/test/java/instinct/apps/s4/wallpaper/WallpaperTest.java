@@ -91,8 +91,8 @@ public class WallpaperTest {
 		Wallpaper.WallpaperEngine engine = startEngine();
 		engine.onSurfaceRedrawNeeded(null);
 		engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, 1, 0));
-		engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, MyWallpaper.weight / 2f,
-				MyWallpaper.hieght / 4f, 0));
+		engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, MyWallpaper.width / 2f,
+				MyWallpaper.height / 4f, 0));
 
 		TouchRippleFilter filter = engine.mRenderer.filters.get(0);
 		assertEquals(1, filter.touches.size());
