@@ -10,11 +10,11 @@ public class BitmapUpdate {
 	 /**
 	  * Starts at 1, which the renderer treats as "nothing picked yet".
 	  */
-	 static int randomGenerator=1;
+	 static int randomTag=1;
 	
-		 public BitmapUpdate(Bitmap b,int int_i) {
+		 public BitmapUpdate(Bitmap b,int tag) {
 			 bit=b;
-			 BitmapUpdate.randomGenerator=int_i;
+			 BitmapUpdate.randomTag=tag;
 			 Runtime.getRuntime().gc();
 			 
 		} 

@@ -57,7 +57,7 @@ public class RipplesRenderer extends RajawaliRenderer
 		this.mContext = context; // store our context
 		// Snapshot of the selection tag at construction. Comparing it later detects a new gallery
 		// pick.
-		randPosition=BitmapUpdate.randomGenerator;
+		randPosition=BitmapUpdate.randomTag;
 		texture=BitmapFactory.decodeResource(mContext.getResources(),
 				R.drawable.second); // load our texture
 		preferences=new Preferences(mContext);
@@ -118,10 +118,10 @@ public class RipplesRenderer extends RajawaliRenderer
 		
 		// A changed position or tag means a new pick, so the shared bitmap is taken. Both values
 		// are remembered so the same pick isn't reloaded on the next surface.
-		if(pos!=Gallery_Activity.wallpaper_position||randPosition!=BitmapUpdate.randomGenerator){ 
+		if(pos!=Gallery_Activity.wallpaper_position||randPosition!=BitmapUpdate.randomTag){ 
 		texture =  BitmapUpdate.bit;
 		pos=Gallery_Activity.wallpaper_position;
-		randPosition=BitmapUpdate.randomGenerator;
+		randPosition=BitmapUpdate.randomTag;
 		}
 		// The speed setting is re-read on each surface creation, so changes made in settings take
 		// effect here. For example, a stored 3 gives 60.

@@ -82,7 +82,7 @@ public class SettingsTest {
 		shadowOf(context.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
 		shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
 		assertTrue(BitmapUpdate.bit.sameAs(picked));
-		assertTrue(BitmapUpdate.randomGenerator >= 0 && BitmapUpdate.randomGenerator < 9000);
+		assertTrue(BitmapUpdate.randomTag >= 0 && BitmapUpdate.randomTag < 9000);
 	}
 
 	private SettingActivity pressBack() {

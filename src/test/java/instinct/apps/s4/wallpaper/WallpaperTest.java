@@ -35,7 +35,7 @@ public class WallpaperTest {
 	@Before
 	public void nothingPicked() {
 		BitmapUpdate.bit = null;
-		BitmapUpdate.randomGenerator = 1;
+		BitmapUpdate.randomTag = 1;
 		Gallery_Activity.wallpaper_position = 0;
 	}
 
@@ -117,7 +117,7 @@ public class WallpaperTest {
 
 		assertEquals(2, Gallery_Activity.wallpaper_position);
 		assertTrue(BitmapUpdate.bit.sameAs(drawable(R.drawable.third)));
-		assertTrue(BitmapUpdate.randomGenerator >= 0 && BitmapUpdate.randomGenerator < 9000);
+		assertTrue(BitmapUpdate.randomTag >= 0 && BitmapUpdate.randomTag < 9000);
 		assertEquals(R.drawable.third, shadowOf(((ImageView) activity.findViewById(R.id.image_view))
 				.getDrawable()).getCreatedFromResId());
 		assertEquals("IMAGE SELECTED", ShadowToast.getTextOfLatestToast());
