@@ -26,7 +26,7 @@ public class MyWallpaper extends Wallpaper {
 		mRenderer = new RipplesRenderer(this);
 
 		return new WallpaperEngine(
-				getSharedPreferences("rajawalisharedprefs", 0),
+				getSharedPreferences("rajawalisharedprefs", Context.MODE_PRIVATE),
 				getBaseContext(), mRenderer, false);
 	}
 }

@@ -140,7 +140,7 @@ public class RipplesRenderer extends RajawaliRenderer
 		// the ripple animation won't be animated.
 		// The 0.05f value controls the speed of rippling
 
-		mFilter.setTime((float) frameCount++ *0.05f);
+		mFilter.setTime(frameCount++ *0.05f);
 	}
 
 	@Override
@@ -166,7 +166,7 @@ public class RipplesRenderer extends RajawaliRenderer
 	 */
 	public void setTouch(float x, float y) {
 		// Adds a ripple origin to the filter.
-		mFilter.addTouch((float) x, (float) y, frameCount*0.05f);
+		mFilter.addTouch(x, y, frameCount*0.05f);
 
 	}
 
@@ -174,7 +174,7 @@ public class RipplesRenderer extends RajawaliRenderer
 		if (e.getAction() == MotionEvent.ACTION_DOWN) {
 			// Touch is normalised to 0..1 with y flipped, since screen y grows downward. A tap at
 			// (540, 480) on a 1080x1920 screen gives (0.5, 0.75).
-			setTouch((float) e.getX() / mScreenWidth, (float) 1 - e.getY() / mScreenHeight);
+			setTouch(e.getX() / mScreenWidth, 1 - e.getY() / mScreenHeight);
 		}
 		super.onTouchEvent(e);
 	}

@@ -148,7 +148,7 @@ public class SettingActivity extends Activity {
 
 	void rateThisapp()
 	{
-		Intent rateIntent = new Intent(this,  instinct.apps.s4.wallpaper.Toast_activity.class);
+		Intent rateIntent = new Intent(this, Toast_activity.class);
 		rateIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(rateIntent);finish();
 	}
