@@ -50,14 +50,12 @@ public class Gallery_Activity extends Activity{
 	              // decide whether to swap the texture.
 	              wallpaper_position=position;
 	              flag_check=true;
-	              Random _rand=new Random();
 	              iv.setImageResource(mImageIds[wallpaper_position]);
 	              // The constructor publishes the full-size decoded bitmap and a tag in 0..8999
 	              // through static fields. The instance itself is never used. A tag of exactly 1
 	              // leaves initScene on its default texture.
-	              @SuppressWarnings("unused")
-				BitmapUpdate bitupdate=new BitmapUpdate(BitmapFactory.decodeResource(getResources()
-	            		  , mImageIds[wallpaper_position]),_rand.nextInt(9000));
+	              new BitmapUpdate(BitmapFactory.decodeResource(getResources()
+	            		  , mImageIds[wallpaper_position]),new Random().nextInt(9000));
 	              Toast.makeText(Gallery_Activity.this,"IMAGE SELECTED",Toast.LENGTH_SHORT).show();
 	              
 	           }

@@ -137,8 +137,7 @@ public class SettingActivity extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode == RESULT_OK) {
 			try {
-				@SuppressWarnings("unused")
-				BitmapUpdate bitupdate = new BitmapUpdate(BitmapFactory.decodeStream(
+				new BitmapUpdate(BitmapFactory.decodeStream(
 						getContentResolver().openInputStream(data.getData())), new Random().nextInt(9000));
 			} catch (FileNotFoundException e) {
 				Log.e(TAG, "picked image not found", e);
