@@ -157,7 +157,7 @@ public class RipplesRenderer extends RajawaliRenderer
 		
 		// Add the texture to the plane's material once; a size change alone keeps the one it has
 		if(planeMat.getTextureInfoList().isEmpty())
-		planeMat.addTexture(mTextureManager.addTexture(texture));
+			planeMat.addTexture(mTextureManager.addTexture(texture));
 	}
 
 	/**
